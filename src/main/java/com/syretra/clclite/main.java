@@ -145,7 +145,7 @@ break;
 
 case 11:
 this.state = 54;
-if (!main.mostCurrent._plateinput.getText().equals("") && main.mostCurrent._plateinput.getText().length()>=7 && !main.mostCurrent._plateinput.getText().contains("")) { 
+if (!main.mostCurrent._plateinput.getText().equals("") && main.mostCurrent._plateinput.getText().length()>=7) { 
 this.state = 15;
 }else {
 this.state = 13;
@@ -334,7 +334,7 @@ _topoffset = Common.DipToCurrent((int) (90));
 mostCurrent._bannerad.Initialize2(mostCurrent.activityBA,"","",mostCurrent._bannerad.SIZE_SMART_BANNER);
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._bannerad.getObject()),(int) (0),(int) (0),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),_topoffset);
 mostCurrent._bannerad.LoadAd();
-mostCurrent._interstitialad.Initialize(mostCurrent.activityBA,"","");
+mostCurrent._interstitialad.Initialize(mostCurrent.activityBA,"iad","");
 mostCurrent._interstitialad.LoadAd();
 mostCurrent._plateinput.Initialize(processBA,"aa");
 _bgshape = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
@@ -424,7 +424,7 @@ _card = new anywheresoftware.b4a.objects.PanelWrapper();
 _header.Initialize(mostCurrent.activityBA,"");
 _card.Initialize(mostCurrent.activityBA,"");
 _cd = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
-_cd.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,""),new int[]{(int) (0xffbdb3f6),(int) (0xff8471f4)});
+_cd.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"TL_BR"),new int[]{(int) (0xffbdb3f6),(int) (0xff8471f4)});
 _cd.setCornerRadius(Common.DipToCurrent((int) (10)));
 _card.setBackground((android.graphics.drawable.Drawable)(_cd.getObject()));
 _title = new anywheresoftware.b4a.objects.LabelWrapper();
