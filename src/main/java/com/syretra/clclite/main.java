@@ -42,7 +42,7 @@ public class main extends Activity implements B4AActivity{
 	public static String _requestpathsuffix = "";
 	public static String _cryptkey = "";
 	public static String _cryptiv = "";
-	public static int _searchretrycount = 0;
+	public static int _searchcount = 0;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -73,12 +73,12 @@ public class main extends Activity implements B4AActivity{
 		    BA.handler.postDelayed(wl, 5);
 	}
 
-	public static void _aa_enterpressed() throws Exception{
-ResumableSub_aa_EnterPressed rsub = new ResumableSub_aa_EnterPressed(null);
+	public static void _plateinput_enterpressed() throws Exception{
+ResumableSub_PlateInput_EnterPressed rsub = new ResumableSub_PlateInput_EnterPressed(null);
 rsub.resume(processBA, null);
 }
-public static class ResumableSub_aa_EnterPressed extends BA.ResumableSub {
-public ResumableSub_aa_EnterPressed(com.syretra.clclite.main parent) {
+public static class ResumableSub_PlateInput_EnterPressed extends BA.ResumableSub {
+public ResumableSub_PlateInput_EnterPressed(com.syretra.clclite.main parent) {
 this.parent = parent;
 }
 com.syretra.clclite.main parent;
@@ -99,7 +99,7 @@ break;
 
 case 1:
 this.state = 10;
-if (main._searchretrycount==4) { 
+if (main._searchcount==4) { 
 this.state = 3;
 }else {
 this.state = 9;
@@ -107,7 +107,7 @@ this.state = 9;
 
 case 3:
 this.state = 4;
-main._searchretrycount = (int) (0);
+main._searchcount = (int) (0);
 break;
 
 case 4:
@@ -135,7 +135,7 @@ break;
 
 case 9:
 this.state = 10;
-main._searchretrycount = (int) (main._searchretrycount+1);
+main._searchcount = (int) (main._searchcount+1);
 break;
 
 case 10:
@@ -309,7 +309,7 @@ break;
         }
     }
 }
-public static String  _aa_textchanged(String _old,String _new) throws Exception{
+public static String  _plateinput_textchanged(String _old,String _new) throws Exception{
 if ((_new).equals("")) { 
 mostCurrent._plateinput.setTextColor(Colors.White);
  };
@@ -336,7 +336,7 @@ mostCurrent._activity.AddView((android.view.View)(mostCurrent._bannerad.getObjec
 mostCurrent._bannerad.LoadAd();
 mostCurrent._interstitialad.Initialize(mostCurrent.activityBA,"iad","");
 mostCurrent._interstitialad.LoadAd();
-mostCurrent._plateinput.Initialize(processBA,"aa");
+mostCurrent._plateinput.Initialize(processBA,"plateinput");
 _bgshape = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 _bgshape.Initialize((int) (0xff262626),Common.DipToCurrent((int) (30)));
 mostCurrent._plateinput.setBackground((android.graphics.drawable.Drawable)(_bgshape.getObject()));
@@ -513,7 +513,7 @@ _requestpathprefix = BA.__b(new byte[]{}, 932185);
 _requestpathsuffix = BA.__b(new byte[]{}, 385102);
 _cryptkey = BA.__b(new byte[]{}, 61937);
 _cryptiv = BA.__b(new byte[]{}, 947505);
-_searchretrycount = (int) (0);
+_searchcount = (int) (0);
 return "";
 }
 public static String  _showdata(String _data,boolean _issuccess) throws Exception{

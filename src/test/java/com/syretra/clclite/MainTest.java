@@ -57,7 +57,7 @@ public class MainTest {
 	@Before
 	public void newProcess() throws Exception {
 		main.processBA = null;
-		main._searchretrycount = 0;
+		main._searchcount = 0;
 		System.setProperty("httputils2.base", "http://127.0.0.1:" + port + "/");
 		RunMain.start();
 	}
