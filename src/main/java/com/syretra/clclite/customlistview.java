@@ -15,9 +15,9 @@ _sv = new anywheresoftware.b4a.objects.ViewWrapper<android.widget.ScrollView>();
 _sv.setObject(new android.widget.ScrollView(ba.context));
 _panel = new anywheresoftware.b4a.objects.PanelWrapper();
 _panel.Initialize(ba,"");
-_sv.getObject().addView((android.view.View)(_panel.getObject()),new android.view.ViewGroup.LayoutParams((int) (-1),(int) (0)));
-_dividercolor = (int) (0xffd9d7de);
-_dividerheight = Common.DipToCurrent((int) (2));
+_sv.getObject().addView(_panel.getObject(),new android.view.ViewGroup.LayoutParams(-1,0));
+_dividercolor = 0xffd9d7de;
+_dividerheight = Common.DipToCurrent(2);
 return "";
 }
 public anywheresoftware.b4a.objects.ViewWrapper<android.widget.ScrollView>  _asview() throws Exception{
@@ -27,17 +27,17 @@ public String  _add(anywheresoftware.b4a.objects.PanelWrapper _pnl,int _itemheig
 int _top = 0;
 anywheresoftware.b4a.objects.PanelWrapper _divider = null;
 _top = _panel.getHeight();
-_panel.AddView((android.view.View)(_pnl.getObject()),(int) (0),_top,_sv.getWidth(),_itemheight);
+_panel.AddView(_pnl.getObject(),0,_top,_sv.getWidth(),_itemheight);
 _divider = new anywheresoftware.b4a.objects.PanelWrapper();
 _divider.Initialize(ba,"");
 _divider.setColor(_dividercolor);
-_panel.AddView((android.view.View)(_divider.getObject()),(int) (0),(int) (_top+_itemheight),_sv.getWidth(),_dividerheight);
-_panel.setHeight((int) (_top+_itemheight+_dividerheight));
+_panel.AddView(_divider.getObject(),0,_top+_itemheight,_sv.getWidth(),_dividerheight);
+_panel.setHeight(_top+_itemheight+_dividerheight);
 return "";
 }
 public String  _clear() throws Exception{
 _panel.getObject().removeAllViews();
-_panel.setHeight((int) (0));
+_panel.setHeight(0);
 return "";
 }
 }

@@ -107,7 +107,7 @@ this.state = 9;
 
 case 3:
 this.state = 4;
-main._searchcount = (int) (0);
+main._searchcount = 0;
 break;
 
 case 4:
@@ -119,7 +119,7 @@ this.state = 6;
 case 6:
 this.state = 7;
 Common.ProgressDialogShow(main.mostCurrent.activityBA,BA.ObjectToCharSequence("Showing ads, please wait"));
-Common.Sleep(main.mostCurrent.activityBA,this,(int) (2000));
+Common.Sleep(main.mostCurrent.activityBA,this,2000);
 this.state = 55;
 return;
 
@@ -135,7 +135,7 @@ break;
 
 case 9:
 this.state = 10;
-main._searchcount = (int) (main._searchcount+1);
+main._searchcount = main._searchcount+1;
 break;
 
 case 10:
@@ -296,7 +296,7 @@ this.state = 54;
 main._linefilter = _lin;
 main._searchquery = "%22"+main.mostCurrent._plateinput.getText().trim().toUpperCase()+"%22";
 main._plainsearchtext = main.mostCurrent._plateinput.getText().trim();
-Common.StartService(main.processBA,(Object)(main.mostCurrent._syretra.getObject()));
+Common.StartService(main.processBA,main.mostCurrent._syretra.getObject());
 break;
 
 case 54:
@@ -321,52 +321,52 @@ float _h = 0f;
 anywheresoftware.b4a.objects.drawable.ColorDrawable _bgshape = null;
 anywheresoftware.b4a.objects.LabelWrapper _iconlabel = null;
 mostCurrent._crypter.Initialize(processBA,_cryptkey,_cryptiv);
-mostCurrent._activity.setColor(((int)0xffeeeeee));
-_topoffset = (int) (0);
+mostCurrent._activity.setColor(0xffeeeeee);
+_topoffset = 0;
 _h = (float) ((Common.GetDeviceLayoutValues(mostCurrent.activityBA).Height/(double)Common.GetDeviceLayoutValues(mostCurrent.activityBA).Scale));
 if (_h<=400) { 
-_topoffset = Common.DipToCurrent((int) (32));
+_topoffset = Common.DipToCurrent(32);
  }else if(_h>400 && _h<=720) { 
-_topoffset = Common.DipToCurrent((int) (50));
+_topoffset = Common.DipToCurrent(50);
  }else if(_h>720) { 
-_topoffset = Common.DipToCurrent((int) (90));
+_topoffset = Common.DipToCurrent(90);
  };
 mostCurrent._bannerad.Initialize2(mostCurrent.activityBA,"","",mostCurrent._bannerad.SIZE_SMART_BANNER);
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._bannerad.getObject()),(int) (0),(int) (0),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),_topoffset);
+mostCurrent._activity.AddView(mostCurrent._bannerad.getObject(),0,0,Common.PerXToCurrent(100,mostCurrent.activityBA),_topoffset);
 mostCurrent._bannerad.LoadAd();
 mostCurrent._interstitialad.Initialize(mostCurrent.activityBA,"iad","");
 mostCurrent._interstitialad.LoadAd();
 mostCurrent._plateinput.Initialize(processBA,"plateinput");
 _bgshape = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
-_bgshape.Initialize((int) (0xff262626),Common.DipToCurrent((int) (30)));
-mostCurrent._plateinput.setBackground((android.graphics.drawable.Drawable)(_bgshape.getObject()));
+_bgshape.Initialize(0xff262626,Common.DipToCurrent(30));
+mostCurrent._plateinput.setBackground(_bgshape.getObject());
 mostCurrent._plateinput.setHint("");
 mostCurrent._plateinput.setHintColor(Colors.LightGray);
 mostCurrent._plateinput.setForceDoneButton(Common.True);
 mostCurrent._plateinput.setSingleLine(Common.True);
 mostCurrent._plateinput.setTextColor(Colors.White);
 mostCurrent._plateinput.setTypeface(TypefaceWrapper.DEFAULT_BOLD);
-mostCurrent._plateinput.setPadding(new int[]{Common.DipToCurrent((int) (50)),(int) (0),(int) (0),(int) (0)});
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._plateinput.getObject()),Common.DipToCurrent((int) (20)),(int) (Common.DipToCurrent((int) (10))+_topoffset),(int) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (40))),Common.DipToCurrent((int) (45)));
-mostCurrent._loadingindicator.Initialize(processBA,(int) (25));
+mostCurrent._plateinput.setPadding(new int[]{Common.DipToCurrent(50),0,0,0});
+mostCurrent._activity.AddView(mostCurrent._plateinput.getObject(),Common.DipToCurrent(20),Common.DipToCurrent(10)+_topoffset,Common.PerXToCurrent(100,mostCurrent.activityBA)-Common.DipToCurrent(40),Common.DipToCurrent(45));
+mostCurrent._loadingindicator.Initialize(processBA,25);
 mostCurrent._loadingindicator.setIndicatorColor(Colors.White);
 mostCurrent._loadingindicator.setVisible(Common.False);
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._loadingindicator.getObject()),(int) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (60))),(int) (_topoffset+Common.DipToCurrent((int) (18))),Common.DipToCurrent((int) (30)),Common.DipToCurrent((int) (30)));
+mostCurrent._activity.AddView(mostCurrent._loadingindicator.getObject(),Common.PerXToCurrent(100,mostCurrent.activityBA)-Common.DipToCurrent(60),_topoffset+Common.DipToCurrent(18),Common.DipToCurrent(30),Common.DipToCurrent(30));
 _iconlabel = new anywheresoftware.b4a.objects.LabelWrapper();
 _iconlabel.Initialize(mostCurrent.activityBA,"");
-_iconlabel.setTextColor((int) (0xff999999));
+_iconlabel.setTextColor(0xff999999);
 _iconlabel.setTypeface(TypefaceWrapper.getFONTAWESOME());
-_iconlabel.setText(BA.ObjectToCharSequence(Common.Chr((int) (0xf002))));
-_iconlabel.setTextSize((float) (20));
+_iconlabel.setText(BA.ObjectToCharSequence(Common.Chr(0xf002)));
+_iconlabel.setTextSize(20);
 _iconlabel.setGravity(Gravity.CENTER);
-mostCurrent._activity.AddView((android.view.View)(_iconlabel.getObject()),Common.DipToCurrent((int) (25)),(int) (Common.DipToCurrent((int) (10))+_topoffset),Common.DipToCurrent((int) (45)),Common.DipToCurrent((int) (45)));
+mostCurrent._activity.AddView(_iconlabel.getObject(),Common.DipToCurrent(25),Common.DipToCurrent(10)+_topoffset,Common.DipToCurrent(45),Common.DipToCurrent(45));
 mostCurrent._resultlist._initialize(mostCurrent.activityBA,main.getObject(),"");
 mostCurrent._resultlist._asview().setColor(Colors.Transparent);
-mostCurrent._resultlist._dividercolor = Colors.ARGB((int) (5),(int) (0),(int) (0),(int) (0));
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._resultlist._asview().getObject()),(int) (0),(int) (_topoffset+Common.DipToCurrent((int) (70))),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-(_topoffset+Common.DipToCurrent((int) (70)))));
+mostCurrent._resultlist._dividercolor = Colors.ARGB(5,0,0,0);
+mostCurrent._activity.AddView(mostCurrent._resultlist._asview().getObject(),0,_topoffset+Common.DipToCurrent(70),Common.PerXToCurrent(100,mostCurrent.activityBA),Common.PerYToCurrent(100,mostCurrent.activityBA)-(_topoffset+Common.DipToCurrent(70)));
 mostCurrent._ime.Initialize("");
-mostCurrent._ime.SetCustomFilter((android.widget.EditText)(mostCurrent._plateinput.getObject()),(int) (1),"0123456789ABCDEFGHIJKLMNOPSRabcdefghijklmnopsr/");
-mostCurrent._resultlist._add(_buildheader(),Common.DipToCurrent((int) (160)),(int) (1000));
+mostCurrent._ime.SetCustomFilter(mostCurrent._plateinput.getObject(),1,"0123456789ABCDEFGHIJKLMNOPSRabcdefghijklmnopsr/");
+mostCurrent._resultlist._add(_buildheader(),Common.DipToCurrent(160),1000);
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
@@ -383,34 +383,34 @@ anywheresoftware.b4a.objects.PanelWrapper _line = null;
 _row = new anywheresoftware.b4a.objects.PanelWrapper();
 _row.Initialize(mostCurrent.activityBA,"");
 mostCurrent._csbuilder.Initialize();
-mostCurrent._csbuilder.Color(Colors.DarkGray).Size((int) (13)).Append(BA.ObjectToCharSequence(_title)).Append(BA.ObjectToCharSequence("  ")).Pop().Pop().Size((int) (15)).Color(Colors.Black).Append(BA.ObjectToCharSequence(_val)).PopAll();
+mostCurrent._csbuilder.Color(Colors.DarkGray).Size(13).Append(BA.ObjectToCharSequence(_title)).Append(BA.ObjectToCharSequence("  ")).Pop().Pop().Size(15).Color(Colors.Black).Append(BA.ObjectToCharSequence(_val)).PopAll();
 _lblt = new anywheresoftware.b4a.objects.LabelWrapper();
 _lblv = new anywheresoftware.b4a.objects.LabelWrapper();
 _lblt.Initialize(mostCurrent.activityBA,"");
 _lblt.setGravity(Gravity.RIGHT+Gravity.CENTER_VERTICAL);
 _lblt.setText(BA.ObjectToCharSequence(_title));
 _lblt.setTextColor(Colors.DarkGray);
-_lblt.setTextSize((float) (13));
-_row.AddView((android.view.View)(_lblt.getObject()),Common.DipToCurrent((int) (25)),(int) (0),Common.DipToCurrent((int) (80)),Common.DipToCurrent((int) (45)));
+_lblt.setTextSize(13);
+_row.AddView(_lblt.getObject(),Common.DipToCurrent(25),0,Common.DipToCurrent(80),Common.DipToCurrent(45));
 _lblv.Initialize(mostCurrent.activityBA,"");
 _lblv.setText(BA.ObjectToCharSequence(_val));
-_lblv.setTextSize((float) (14));
+_lblv.setTextSize(14);
 _lblv.setGravity(Gravity.LEFT+Gravity.CENTER_VERTICAL);
 _lblv.setTextColor(Colors.Black);
 _lblv.setTypeface(TypefaceWrapper.DEFAULT_BOLD);
-_row.AddView((android.view.View)(_lblv.getObject()),Common.DipToCurrent((int) (120)),(int) (0),(int) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (120))),Common.DipToCurrent((int) (45)));
+_row.AddView(_lblv.getObject(),Common.DipToCurrent(120),0,Common.PerXToCurrent(100,mostCurrent.activityBA)-Common.DipToCurrent(120),Common.DipToCurrent(45));
 if (_addline) { 
 _line = new anywheresoftware.b4a.objects.PanelWrapper();
 _line.Initialize(mostCurrent.activityBA,"");
 _line.setColor(Colors.LightGray);
-_row.AddView((android.view.View)(_line.getObject()),Common.DipToCurrent((int) (0)),(int) (Common.DipToCurrent((int) (60))-1),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (1));
-_row.setColor(((int)0xff8471f4));
-_lblt.setTop((int) (0));
-_lblv.setTop((int) (0));
+_row.AddView(_line.getObject(),Common.DipToCurrent(0),Common.DipToCurrent(60)-1,Common.PerXToCurrent(100,mostCurrent.activityBA),1);
+_row.setColor(0xff8471f4);
+_lblt.setTop(0);
+_lblv.setTop(0);
 _lblv.setTextColor(Colors.White);
 _lblt.setTextColor(Colors.White);
-_lblt.setHeight(Common.DipToCurrent((int) (60)));
-_lblv.setHeight(Common.DipToCurrent((int) (60)));
+_lblt.setHeight(Common.DipToCurrent(60));
+_lblv.setHeight(Common.DipToCurrent(60));
  };
 return _row;
 }
@@ -424,25 +424,25 @@ _card = new anywheresoftware.b4a.objects.PanelWrapper();
 _header.Initialize(mostCurrent.activityBA,"");
 _card.Initialize(mostCurrent.activityBA,"");
 _cd = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
-_cd.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"TL_BR"),new int[]{(int) (0xffbdb3f6),(int) (0xff8471f4)});
-_cd.setCornerRadius(Common.DipToCurrent((int) (10)));
-_card.setBackground((android.graphics.drawable.Drawable)(_cd.getObject()));
+_cd.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"TL_BR"),new int[]{0xffbdb3f6,0xff8471f4});
+_cd.setCornerRadius(Common.DipToCurrent(10));
+_card.setBackground(_cd.getObject());
 _title = new anywheresoftware.b4a.objects.LabelWrapper();
 _title.Initialize(mostCurrent.activityBA,"");
 _title.setGravity(Gravity.LEFT+Gravity.CENTER_VERTICAL);
-_title.setTextSize((float) (13));
-_title.setPadding(new int[]{Common.DipToCurrent((int) (20)),Common.DipToCurrent((int) (0)),Common.DipToCurrent((int) (0)),Common.DipToCurrent((int) (0))});
+_title.setTextSize(13);
+_title.setPadding(new int[]{Common.DipToCurrent(20),Common.DipToCurrent(0),Common.DipToCurrent(0),Common.DipToCurrent(0)});
 mostCurrent._csbuilder.Initialize();
-mostCurrent._csbuilder.Size((int) (15));
+mostCurrent._csbuilder.Size(15);
 mostCurrent._csbuilder.Bold();
 mostCurrent._csbuilder.Append(BA.ObjectToCharSequence("Car License Checker - Lite")).Pop().Pop();
-mostCurrent._csbuilder.Size((int) (13));
+mostCurrent._csbuilder.Size(13);
 mostCurrent._csbuilder.Append(BA.ObjectToCharSequence("\n\n"));
 mostCurrent._csbuilder.Append(BA.ObjectToCharSequence("     # 1A to 4P\n     # AA to GG\n     # RLG & HSE Numbers\n\nThis app needs internet connection")).PopAll();
 _title.setText(BA.ObjectToCharSequence(mostCurrent._csbuilder.getObject()));
 _title.setTextColor(Colors.White);
-_header.AddView((android.view.View)(_card.getObject()),Common.DipToCurrent((int) (20)),Common.DipToCurrent((int) (5)),(int) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (40))),Common.DipToCurrent((int) (150)));
-_card.AddView((android.view.View)(_title.getObject()),(int) (0),(int) (0),_card.getWidth(),_card.getHeight());
+_header.AddView(_card.getObject(),Common.DipToCurrent(20),Common.DipToCurrent(5),Common.PerXToCurrent(100,mostCurrent.activityBA)-Common.DipToCurrent(40),Common.DipToCurrent(150));
+_card.AddView(_title.getObject(),0,0,_card.getWidth(),_card.getHeight());
 return _header;
 }
 public static String  _globals() throws Exception{
@@ -472,17 +472,17 @@ _parser.Initialize(_jsonstring);
 _mp = new anywheresoftware.b4a.objects.collections.Map();
 _mp = _parser.NextObject();
 if (_linefilter.equals("") || _linefilter.equals("") || _linefilter.equals("") || _linefilter.equals("") || _linefilter.equals("") || _linefilter.equals("") || _linefilter.equals("") || _linefilter.equals("") || _linefilter.equals("") || _linefilter.equals("") || _linefilter.equals("") || _linefilter.equals("") || _linefilter.equals("") || _linefilter.equals("") || _linefilter.equals("TAXI") || _linefilter.equals("") || _linefilter.equals("")) { 
-mostCurrent._resultlist._add(_buildrow("",BA.ObjectToString(_mp.Get((Object)("reg_no"))),Common.True),Common.DipToCurrent((int) (60)),(int) (0));
-mostCurrent._resultlist._add(_buildrow("",mostCurrent._crypter.decrypt(BA.ObjectToString(_mp.Get((Object)("make_model")))),Common.False),Common.DipToCurrent((int) (45)),(int) (0));
-mostCurrent._resultlist._add(_buildrow("",BA.ObjectToString(_mp.Get((Object)("type"))),Common.False),Common.DipToCurrent((int) (45)),(int) (0));
-mostCurrent._resultlist._add(_buildrow("",BA.ObjectToString(_mp.Get((Object)("colour"))),Common.False),Common.DipToCurrent((int) (45)),(int) (0));
-mostCurrent._resultlist._add(_buildrow("",BA.ObjectToString(_mp.Get((Object)("engine"))),Common.False),Common.DipToCurrent((int) (45)),(int) (0));
-mostCurrent._resultlist._add(_buildrow("",BA.ObjectToString(_mp.Get((Object)("engine_no"))),Common.False),Common.DipToCurrent((int) (45)),(int) (0));
-mostCurrent._resultlist._add(_buildrow("",BA.ObjectToString(_mp.Get((Object)("location"))),Common.True),Common.DipToCurrent((int) (60)),(int) (0));
-mostCurrent._resultlist._add(_buildrow("",BA.ObjectToString(_mp.Get((Object)(""))),Common.False),Common.DipToCurrent((int) (45)),(int) (0));
-mostCurrent._resultlist._add(_buildrow("OWNER",BA.ObjectToString(_mp.Get((Object)("name"))),Common.True),Common.DipToCurrent((int) (60)),(int) (0));
-mostCurrent._resultlist._add(_buildrow("",BA.ObjectToString(_mp.Get((Object)(""))),Common.False),Common.DipToCurrent((int) (45)),(int) (0));
-mostCurrent._resultlist._add(_buildrow("ROAD",BA.ObjectToString(_mp.Get((Object)(""))),Common.False),Common.DipToCurrent((int) (45)),(int) (0));
+mostCurrent._resultlist._add(_buildrow("",BA.ObjectToString(_mp.Get("reg_no")),Common.True),Common.DipToCurrent(60),0);
+mostCurrent._resultlist._add(_buildrow("",mostCurrent._crypter.decrypt(BA.ObjectToString(_mp.Get("make_model"))),Common.False),Common.DipToCurrent(45),0);
+mostCurrent._resultlist._add(_buildrow("",BA.ObjectToString(_mp.Get("type")),Common.False),Common.DipToCurrent(45),0);
+mostCurrent._resultlist._add(_buildrow("",BA.ObjectToString(_mp.Get("colour")),Common.False),Common.DipToCurrent(45),0);
+mostCurrent._resultlist._add(_buildrow("",BA.ObjectToString(_mp.Get("engine")),Common.False),Common.DipToCurrent(45),0);
+mostCurrent._resultlist._add(_buildrow("",BA.ObjectToString(_mp.Get("engine_no")),Common.False),Common.DipToCurrent(45),0);
+mostCurrent._resultlist._add(_buildrow("",BA.ObjectToString(_mp.Get("location")),Common.True),Common.DipToCurrent(60),0);
+mostCurrent._resultlist._add(_buildrow("",BA.ObjectToString(_mp.Get("")),Common.False),Common.DipToCurrent(45),0);
+mostCurrent._resultlist._add(_buildrow("OWNER",BA.ObjectToString(_mp.Get("name")),Common.True),Common.DipToCurrent(60),0);
+mostCurrent._resultlist._add(_buildrow("",BA.ObjectToString(_mp.Get("")),Common.False),Common.DipToCurrent(45),0);
+mostCurrent._resultlist._add(_buildrow("ROAD",BA.ObjectToString(_mp.Get("")),Common.False),Common.DipToCurrent(45),0);
  };
 return "";
 }
@@ -513,21 +513,21 @@ _requestpathprefix = BA.__b(new byte[]{}, 932185);
 _requestpathsuffix = BA.__b(new byte[]{}, 385102);
 _cryptkey = BA.__b(new byte[]{}, 61937);
 _cryptiv = BA.__b(new byte[]{}, 947505);
-_searchcount = (int) (0);
+_searchcount = 0;
 return "";
 }
 public static String  _showdata(String _data,boolean _issuccess) throws Exception{
 if (_issuccess) { 
-mostCurrent._plateinput.setTextColor((int) (0xffbdb3f6));
+mostCurrent._plateinput.setTextColor(0xffbdb3f6);
 _showvehicledetails(_data);
  }else {
-mostCurrent._plateinput.setTextColor((int) (0xfff896af));
+mostCurrent._plateinput.setTextColor(0xfff896af);
 switch (BA.switchObjectToInt(_data,"noConnection","noData")) {
 case 0: {
-mostCurrent._resultlist._add(_buildrow("Error","Open your internet and Search again !!",Common.True),Common.DipToCurrent((int) (60)),(int) (100));
+mostCurrent._resultlist._add(_buildrow("Error","Open your internet and Search again !!",Common.True),Common.DipToCurrent(60),100);
  break; }
 case 1: {
-mostCurrent._resultlist._add(_buildrow("No Data","Sorry, no record in our database :(",Common.True),Common.DipToCurrent((int) (60)),(int) (200));
+mostCurrent._resultlist._add(_buildrow("No Data","Sorry, no record in our database :(",Common.True),Common.DipToCurrent(60),200);
  break; }
 }
 ;
@@ -537,9 +537,9 @@ return "";
 }
 public static String  _setloadingvisible(boolean _shw) throws Exception{
 if (_shw) { 
-mostCurrent._loadingindicator.SetVisibleAnimated((int) (500),Common.True);
+mostCurrent._loadingindicator.SetVisibleAnimated(500,Common.True);
  }else {
-mostCurrent._loadingindicator.SetVisibleAnimated((int) (300),Common.False);
+mostCurrent._loadingindicator.SetVisibleAnimated(300,Common.False);
  };
 return "";
 }
