@@ -15,7 +15,7 @@ _sv = new anywheresoftware.b4a.objects.ViewWrapper<android.widget.ScrollView>();
 _sv.setObject(new android.widget.ScrollView(ba.context));
 _panel = new anywheresoftware.b4a.objects.PanelWrapper();
 _panel.Initialize(ba,"");
-_sv.getObject().addView(_panel.getObject(),new android.view.ViewGroup.LayoutParams(-1,0));
+_sv.getObject().addView(_panel.getObject(),new android.view.ViewGroup.LayoutParams(android.view.ViewGroup.LayoutParams.MATCH_PARENT,0));
 _dividercolor = 0xffd9d7de;
 _dividerheight = Common.DipToCurrent(2);
 return "";

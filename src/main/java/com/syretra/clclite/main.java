@@ -365,7 +365,7 @@ mostCurrent._resultlist._asview().setColor(Colors.Transparent);
 mostCurrent._resultlist._dividercolor = Colors.ARGB(5,0,0,0);
 mostCurrent._activity.AddView(mostCurrent._resultlist._asview().getObject(),0,_topoffset+Common.DipToCurrent(70),Common.PerXToCurrent(100,mostCurrent.activityBA),Common.PerYToCurrent(100,mostCurrent.activityBA)-(_topoffset+Common.DipToCurrent(70)));
 mostCurrent._ime.Initialize("");
-mostCurrent._ime.SetCustomFilter(mostCurrent._plateinput.getObject(),1,"0123456789ABCDEFGHIJKLMNOPSRabcdefghijklmnopsr/");
+mostCurrent._ime.SetCustomFilter(mostCurrent._plateinput.getObject(),android.text.InputType.TYPE_CLASS_TEXT,"0123456789ABCDEFGHIJKLMNOPSRabcdefghijklmnopsr/");
 mostCurrent._resultlist._add(_buildheader(),Common.DipToCurrent(160),1000);
 return "";
 }
@@ -469,7 +469,6 @@ anywheresoftware.b4a.objects.collections.Map _mp = null;
 mostCurrent._resultlist._clear();
 _parser = new anywheresoftware.b4a.objects.collections.JSONParser();
 _parser.Initialize(_jsonstring);
-_mp = new anywheresoftware.b4a.objects.collections.Map();
 _mp = _parser.NextObject();
 if (_linefilter.equals("") || _linefilter.equals("") || _linefilter.equals("") || _linefilter.equals("") || _linefilter.equals("") || _linefilter.equals("") || _linefilter.equals("") || _linefilter.equals("") || _linefilter.equals("") || _linefilter.equals("") || _linefilter.equals("") || _linefilter.equals("") || _linefilter.equals("") || _linefilter.equals("") || _linefilter.equals("TAXI") || _linefilter.equals("") || _linefilter.equals("")) { 
 mostCurrent._resultlist._add(_buildrow("",BA.ObjectToString(_mp.Get("reg_no")),Common.True),Common.DipToCurrent(60),0);
@@ -697,7 +696,7 @@ public boolean onCreateOptionsMenu(android.view.Menu menu) {
 }   
  @Override
  public boolean onOptionsItemSelected(android.view.MenuItem item) {
-        if (item.getItemId() == 16908332) {
+        if (item.getItemId() == android.R.id.home) {
             processBA.raiseEvent(null, "activity_actionbarhomeclick");
             return true;
         }
